@@ -14,6 +14,6 @@ public class ssOiWin32RgsQueriesw32
     }
     public static native String[] GetAllOracleHomes() throws OiilNativeException;
     public static native String   GetDefaultOracleHome()throws OiilNativeException;
-	public static native boolean FindIfss_OracleHomeExists_w32(String arg0)throws OiilNativeException;
-    public static native String   GetSpecifiedOracleHome(String arg0)throws OiilNativeException;
+	public static native boolean FindIfss_OracleHomeExists_w32(String sOracleHomeName)throws OiilNativeException;
+    public static native String   GetSpecifiedOracleHome(String sOracleHomeName)throws OiilNativeException;
 }
