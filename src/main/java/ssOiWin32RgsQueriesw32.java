@@ -10,7 +10,7 @@ public class ssOiWin32RgsQueriesw32
     {
         // Nothing is inserted between the directory and the file name, so the property must end
         // with a separator. If the property is unset, the path begins with "null".
-        System.load( new String( System.getProperty("oracle.installer.NatLibDir") + "Win32RgsQueries.dll" ) );
+        System.load( System.getProperty("oracle.installer.NatLibDir") + "Win32RgsQueries.dll" );
     }
     public static native String[] GetAllOracleHomes() throws OiilNativeException;
     public static native String   GetDefaultOracleHome()throws OiilNativeException;

@@ -119,8 +119,7 @@ public class ssReadOratabux
 	
        if(retval.length() == 0)
            return null;
-	   String m = retval.toString();
-	   return m;
+	   return retval.toString();
     
    }
    //Every Line
