@@ -138,19 +138,19 @@ public class ssReadOratabux
 		BufferedInputStream bis = new BufferedInputStream(fs,buffersize); 
 		String nextLine; 
 		Vector homes = new Vector(); 	
-		String nl; 	
+		String home; 	
 		while((nextLine = readNextLine(bis)) != null) 
 		{
 			debug(nextLine); 
-			nl = parseOraTabLine(nextLine); 
-			if(nl != null) {
-				nl = nl.trim();
+			home = parseOraTabLine(nextLine); 
+			if(home != null) {
+				home = home.trim();
 				boolean addHome = true; 
 				// Linear duplicate check. Homes keep the order in which they first appear.
 				for(int k = 0; k < homes.size(); k++)
 				{
-					String this1 = (String)homes.elementAt(k);
-					if(this1.equals(nl)) {
+					String listedHome = (String)homes.elementAt(k);
+					if(listedHome.equals(home)) {
 						addHome = false; 
 						break;  
 					}
@@ -158,11 +158,11 @@ public class ssReadOratabux
 				}
 					if(addHome == true)
 					{
-						homes.addElement(nl); 
+						homes.addElement(home); 
 
 					}
 
-				debug("Found home: " + nl);
+				debug("Found home: " + home);
 			}
 			debug("\nNextLine================");
 		}
